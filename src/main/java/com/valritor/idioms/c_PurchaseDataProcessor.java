@@ -1,0 +1,58 @@
+package com.valritor.idioms;
+
+class c_PurchaseDataProcessor implements c_IPurchaseDataProcessor {
+	c_CurrencyManager m_currencyManager = null;
+
+	public final c_PurchaseDataProcessor m_PurchaseDataProcessor_new(
+			c_CurrencyManager currencyManager) {
+		this.m_currencyManager = currencyManager;
+		return this;
+	}
+
+	public final void p_savePurchase(c_Product product, int i) {
+		int p_getSkuCurrencyId = this.m_currencyManager
+				.p_getSkuCurrencyId(product.p_Identifier());
+		// An unresolvable currency or item index is logged and nothing is credited.
+		if (!this.m_currencyManager.p_isValidCurrency(p_getSkuCurrencyId)) {
+			bb_std_lang.print(new StringBuilder()
+					.append("ERROR: cannot resolve currency from ")
+					.append(product.p_Identifier()).toString());
+			return;
+		}
+		int p_getSkuIndex = this.m_currencyManager.p_getSkuIndex(product
+				.p_Identifier());
+		// The index must lie within that currency's row of m_skuQuantity.
+		if (p_getSkuIndex < 0
+				|| p_getSkuIndex >= bb_std_lang.length(this.m_currencyManager.m_skuQuantity[p_getSkuCurrencyId])) {
+			bb_std_lang.print(new StringBuilder()
+					.append("ERROR: cannot resolve item index from ")
+					.append(product.p_Identifier()).toString());
+			return;
+		}
+		// Set only after both lookups succeed.
+		bb_director.g_sharedPreferences.p_AddPrim("hadIAP", true);
+		int[][] skuQuantity = this.m_currencyManager.m_skuQuantity;
+		c_CurrencyManager manager = this.m_currencyManager;
+		int quantity = skuQuantity[p_getSkuCurrencyId][p_getSkuIndex];
+		c_CurrencyManager manager2 = this.m_currencyManager;
+		// Adds the sku quantity to the balance. For example, quantity 50 on a balance of 20 gives
+		// 70.
+		manager.p_setBalance(
+				p_getSkuCurrencyId,
+				quantity
+						+ manager2
+								.p_getBalance(p_getSkuCurrencyId));
+		// Regeneration is no longer needed once the balance reaches its cap
+		if (p_getSkuCurrencyId == 1
+				&& this.m_currencyManager.p_getBalance(p_getSkuCurrencyId) >= c_BonusManager.m_MAX_REGENERATION_BALANCE) {
+			c_BonusManager.m_cancelBonusAlarm(0);
+		}
+	}
+
+	public final c_PurchaseDataProcessor m_PurchaseDataProcessor_new2() {
+		return this;
+	}
+
+	public final void p_restorePurchases(c_Product[] products) {
+	}
+}
