@@ -1,0 +1,10 @@
+package com.valritor.idioms;
+
+// SKELETON
+class bb_globals {
+	static LocalNotificationManager g_localNotifications;
+
+	static String[] g_marketUriBase;
+
+	static String[] g_packageId;
+}

@@ -1,0 +1,8 @@
+package com.valritor.idioms;
+
+// SKELETON
+class c_DefaultComparator {
+	public c_DefaultComparator m_DefaultComparator_new() {
+		return this;
+	}
+}

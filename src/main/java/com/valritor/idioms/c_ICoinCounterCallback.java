@@ -1,0 +1,5 @@
+package com.valritor.idioms;
+
+interface c_ICoinCounterCallback {
+	public void p_showPurchaseDialog(int t_currencyId);
+}

@@ -1,0 +1,12 @@
+package com.valritor.idioms;
+
+// SKELETON
+abstract class c_IEnumerator {
+	public c_IEnumerator m_IEnumerator_new() {
+		return this;
+	}
+
+	public abstract boolean p_HasNext();
+
+	public abstract c_Node2d p_NextObject();
+}
