@@ -1,8 +1,7 @@
 package com.valritor.idioms;
 
-// SKELETON
 abstract class c_IEnumerator {
-	public c_IEnumerator m_IEnumerator_new() {
+	public final c_IEnumerator m_IEnumerator_new() {
 		return this;
 	}
 

@@ -1,8 +1,7 @@
 package com.valritor.idioms;
 
-// SKELETON
 abstract class c_IList4 {
-	int m_modCount;
+	int m_modCount = 0;
 
 	public abstract int p_Size();
 
