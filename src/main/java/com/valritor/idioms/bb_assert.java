@@ -1,6 +1,7 @@
 package com.valritor.idioms;
 
-// SKELETON
 class bb_assert {
-	public static void g_AssertError(String t_message) {}
+	public static void g_AssertError(String t_message) {
+		throw new RuntimeException(t_message);
+	}
 }

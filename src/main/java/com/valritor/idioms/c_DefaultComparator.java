@@ -1,6 +1,5 @@
 package com.valritor.idioms;
 
-// SKELETON
 class c_DefaultComparator {
 	public c_DefaultComparator m_DefaultComparator_new() {
 		return this;
