@@ -1,6 +1,5 @@
 package com.valritor.idioms;
 
-// SKELETON
 class bb_globals {
 	static LocalNotificationManager g_localNotifications;
 

@@ -1,6 +1,5 @@
 package com.valritor.idioms;
 
-// SKELETON
 class c_ImageManager {
 	static boolean m_isNightMode;
 
@@ -48,7 +47,16 @@ class c_ImageManager {
 
 	static int[] m_SQUARE_ROUNDED_SLICES;
 
-	public static void m_loadColorMode() {}
+	/**
+	 * Reads the saved mode; with none saved the current one stays.
+	 */
+	public static void m_loadColorMode() {
+		m_isNightMode = bb_director.g_sharedPreferences.p_GetItem5("nightMode", m_isNightMode);
+	}
 
-	public static void m_setNightMode(boolean t_night) {}
+	public static void m_setNightMode(boolean t_night) {
+		m_isNightMode = t_night;
+		bb_director.g_sharedPreferences.p_AddPrim("nightMode", t_night);
+		bb_director.g_sharedPreferences.p_commit(false);
+	}
 }

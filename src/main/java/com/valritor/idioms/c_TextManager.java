@@ -1,6 +1,5 @@
 package com.valritor.idioms;
 
-// SKELETON
 class c_TextManager {
 	static String[] m_gameProgress;
 
