@@ -72,7 +72,7 @@ class AdsTest {
 	}
 
 	@Test
-	void countdownShowsAdDialogInstallPaysAndRemindLaterSnoozes() throws Exception {
+	void countdownShowsAdDialogInstallPaysAndRemindLaterSnoozesForDays() throws Exception {
 		returningPlayer(0);
 		restart(true);
 		c_PuzzleScene t_scene = play();
@@ -85,6 +85,12 @@ class AdsTest {
 		t_scene.p_onButtonPressed(t_scene.cpAdDialog, 0);
 		assertEquals(t_coins + 30, bb_.g_currencyManager.p_getBalance(0));
 		assertTrue(m_out.toString().contains("Open URL: market://details?id=org.example.pictureriddles"));
+		bb_director.g_sharedPreferences.p_AddPrim2("ADS:org.example.wordgarden", c_AdManager.m_today() - c_AdManager.m_SNOOZE_DAYS);
+		bb_director.g_sharedPreferences.p_commit(false);
+		restart(true);
+		t_scene = play();
+		t_scene.p_onButtonPressed(t_scene.cpAdDialog, 0);
+		assertTrue(m_out.toString().contains("Open URL: market://details?id=org.example.wordgarden"));
 	}
 
 	@Test
