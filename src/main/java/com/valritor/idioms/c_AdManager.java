@@ -1,16 +1,13 @@
 package com.valritor.idioms;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 
 /**
  * The in-house ads. The ad list is loaded from m_dataURL in the background; ads are then chosen in
- * turn, skipping the clicked ones and those snoozed in the last m_SNOOZE_DAYS days (both kept in
- * preferences by app id).
+ * turn, skipping the clicked and the snoozed ones (both kept in preferences by app id).
  */
 class c_AdManager implements c_IOnHttpRequestComplete{
 	static String m_dataURL;
-	static int m_SNOOZE_DAYS=3;
 	ArrayList<c_JSONObject> m_ads=new ArrayList<c_JSONObject>();
 	boolean m_ready=false;
 	int m_current=-1;
@@ -35,7 +32,7 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 		c_SharedPreferences t_prefs=bb_director.g_sharedPreferences;
 		for(int t_i=1;t_i<=m_ads.size();t_i++){
 			String t_app=m_ads.get((m_current+t_i)%m_ads.size()).p_GetItem2("app","");
-			if(!t_prefs.p_GetItem5("ADC:"+t_app,false) && m_today()-t_prefs.p_GetItem3("ADS:"+t_app,-m_SNOOZE_DAYS)>=m_SNOOZE_DAYS){
+			if(!t_prefs.p_GetItem5("ADC:"+t_app,false) && !t_prefs.p_GetItem5("ADS:"+t_app,false)){
 				m_current=(m_current+t_i)%m_ads.size();
 				return true;
 			}
@@ -59,14 +56,7 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 		bb_director.g_sharedPreferences.p_commit(false);
 	}
 	public void p_snoozeAd(){
-		bb_director.g_sharedPreferences.p_AddPrim2("ADS:"+p_appId(),m_today());
+		bb_director.g_sharedPreferences.p_AddPrim("ADS:"+p_appId(),true);
 		bb_director.g_sharedPreferences.p_commit(false);
-	}
-	/**
-	 * Days since 1970-01-01 of the device's date.
-	 */
-	static int m_today(){
-		int[] t_date=bb_app.g_GetDate2();
-		return (int)LocalDate.of(t_date[0],t_date[1],t_date[2]).toEpochDay();
 	}
 }

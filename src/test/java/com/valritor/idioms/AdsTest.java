@@ -72,25 +72,21 @@ class AdsTest {
 	}
 
 	@Test
-	void countdownShowsAdDialogInstallPaysAndRemindLaterSnoozesForDays() throws Exception {
+	void countdownShowsAdDialogInstallPaysAndRemindLaterSnoozes() throws Exception {
 		returningPlayer(0);
 		restart(true);
 		c_PuzzleScene t_scene = play();
 		assertTrue(t_scene.cpAdDialog.p_visible());
-		t_scene.p_onButtonPressed(t_scene.cpAdDialog, 1);
+		GameDriver.tap(t_scene.cpAdDialog.m_buttons[1]);
+		assertFalse(t_scene.cpAdDialog.p_visible());
 		restart(true);
 		t_scene = play();
 		assertTrue(t_scene.cpAdDialog.p_visible());
 		int t_coins = bb_.g_currencyManager.p_getBalance(0);
-		t_scene.p_onButtonPressed(t_scene.cpAdDialog, 0);
+		GameDriver.tap(t_scene.cpAdDialog.m_buttons[0]);
 		assertEquals(t_coins + 30, bb_.g_currencyManager.p_getBalance(0));
 		assertTrue(m_out.toString().contains("Open URL: market://details?id=org.example.pictureriddles"));
-		bb_director.g_sharedPreferences.p_AddPrim2("ADS:org.example.wordgarden", c_AdManager.m_today() - c_AdManager.m_SNOOZE_DAYS);
-		bb_director.g_sharedPreferences.p_commit(false);
-		restart(true);
-		t_scene = play();
-		t_scene.p_onButtonPressed(t_scene.cpAdDialog, 0);
-		assertTrue(m_out.toString().contains("Open URL: market://details?id=org.example.wordgarden"));
+		assertEquals(5, bb_director.g_sharedPreferences.p_GetItem3("IACD", -1));
 	}
 
 	@Test
