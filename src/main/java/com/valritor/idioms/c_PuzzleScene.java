@@ -128,7 +128,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		dlgShade.p_show(true);
 		String t_msg="";
 		if(t_solved){
-			t_msg=c_UIText.m_bravoText[bb_director.g_uiLanguageId][(int)bb_random.g_Rnd3(4.0f)];
+			t_msg=c_UIText.m_bravoText[bb_director.g_uiLanguageId][(int)bb_random.g_Rnd3((float)bb_std_lang.length(c_UIText.m_bravoText[bb_director.g_uiLanguageId]))];
 		}else{
 			t_msg=c_UIText.m_failureText[bb_director.g_uiLanguageId];
 		}

@@ -1,6 +1,7 @@
 package com.valritor.idioms;
 
-// SKELETON
+/**
+ * A clue of moving pictures; c_PictureArea only names the type and nothing creates one.
+ */
 abstract class c_Slideshow extends c_Node2d implements c_IUserInputReceiver {
-
 }
