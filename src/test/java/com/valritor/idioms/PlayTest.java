@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -90,7 +91,12 @@ class PlayTest {
 		GameDriver.start(state());
 		GameDriver.tap(((c_TitleScene) GameDriver.scene()).m_languageButton);
 		language("1");
-		assertTrue(play().instructionsPopup.p_visible());
+		c_PuzzleScene fr = play();
+		assertTrue(fr.instructionsPopup.p_visible());
+		// French fillers are English letters.
+		for (c_KeyboardTile k : fr.keyboard.m_tiles) {
+			assertTrue(Character.isLetter(k.m_letter.charAt(0)));
+		}
 	}
 
 	@Test
@@ -111,6 +117,7 @@ class PlayTest {
 		for (c_KeyboardTile k : s.keyboard.m_tiles) {
 			keys.add(k.m_letter);
 		}
+		// The keyboard holds the word's missing letters.
 		for (int i = 0; i < b.m_tiles.p_Size(); i++) {
 			if (!b.m_tiles.p_Get2(i).p_isRevealed()) {
 				open.add(b.m_tiles.p_Get2(i));
@@ -124,12 +131,15 @@ class PlayTest {
 				wrong = k;
 			}
 		}
-		GameDriver.tap(wrong);
-		assertTrue(wrong.m_used);
-		assertEquals(wrong.m_letter, first.p_letter());
-		GameDriver.tap(first);
-		assertFalse(wrong.m_used);
-		assertEquals("", first.p_letter());
+		// A used key and a filled tile each give the letter back.
+		for (c_Node2d giveBack : new c_Node2d[]{wrong, first}) {
+			GameDriver.tap(wrong);
+			assertTrue(wrong.m_used);
+			assertEquals(wrong.m_letter, first.p_letter());
+			GameDriver.tap(giveBack);
+			assertFalse(wrong.m_used);
+			assertEquals("", first.p_letter());
+		}
 		// A wrong full word flashes red five times.
 		for (int i = 0; i < open.size(); i++) {
 			press(i == 0 ? wrong : key(s, null));
@@ -165,6 +175,15 @@ class PlayTest {
 		assertNotSame(s.starEmitters[0].m_particles.m__head, s.starEmitters[0].m_particles.m__head.m__succ);
 		assertTrue(s.starEmitters[3].m_emitting);
 		assertTrue(Arrays.asList(c_UIText.m_bravoText[0]).contains(s.msgLabel.p_text()));
+		// Every message of a five-message row shows (Spanish).
+		bb_director.g_uiLanguageId = 3;
+		HashSet<String> seen = new HashSet<>();
+		for (int i = 0; i < 50; i++) {
+			s.p_showNextButton(true);
+			seen.add(s.msgLabel.p_text());
+		}
+		assertEquals(5, seen.size());
+		bb_director.g_uiLanguageId = 0;
 		float progress = s.headerArea.m_progress.m__value;
 		assertTrue(progress > 0 && progress == bb_.g_puzzleManager.p_getGameProgress());
 		GameDriver.tap(s.nextButton);
@@ -186,6 +205,9 @@ class PlayTest {
 			solveWord(s);
 		}
 		GameDriver.tap(s.nextButton);
+		// Leaving first offers the rating; closing it goes to the title.
+		assertTrue(s.rateUsDialog.p_visible());
+		GameDriver.back();
 		assertInstanceOf(c_TitleScene.class, GameDriver.scene());
 	}
 
@@ -195,9 +217,13 @@ class PlayTest {
 		assertEquals("125", s.headerArea.m_balance.p_text());
 		c_WordData w = s.phraseArea.m_blockInFocus.m_wordData;
 		int revealed = w.p_getRevealedLetterCount();
+		c_KeyboardTile typed = key(s, null);
+		GameDriver.tap(typed);
 		help(s, 0);
 		assertEquals(100, coins());
 		assertEquals(revealed + 1, w.p_getRevealedLetterCount());
+		// The hint cleared the typed letter, so the keyboard has it back.
+		assertFalse(typed.m_used);
 		ArrayList<c_KeyboardTile> order = new ArrayList<>(s.keyboard.m_tiles);
 		help(s, 2);
 		assertEquals(100, coins());
