@@ -34,4 +34,20 @@ class GameFlowTest {
 		GameDriver.back();
 		assertTrue(GameDriver.game.m_exited);
 	}
+
+	@Test
+	void solvedWordAndCoinComeBackAfterRestart() {
+		GameDriver.start(m_dir.resolve("state"));
+		PlayTest.language("0");
+		c_PuzzleScene t_scene = PlayTest.play();
+		GameDriver.back();
+		c_WordData t_word = t_scene.phraseArea.m_blockInFocus.m_wordData;
+		PlayTest.solveWord(t_scene);
+		GameDriver.start(m_dir.resolve("state"));
+		t_scene = PlayTest.play();
+		assertEquals(126, bb_.g_currencyManager.p_getBalance(0));
+		assertTrue(t_scene.currentPuzzle.m_wordList.p_Get2(Integer.parseInt(t_word.m_id)).p_isSolved());
+		assertEquals(t_word.m_puzzleId, t_scene.currentPuzzle.m_id);
+		assertNotEquals(t_word.m_id, t_scene.phraseArea.m_blockInFocus.m_wordData.m_id);
+	}
 }
