@@ -256,6 +256,7 @@ class PlayTest {
 	void clueZoomsTurnedAndComesBack() {
 		c_PuzzleScene s = newUser();
 		c_PictureFrame f = s.picture.m_frame;
+		assertEquals(f.p_width() * .5f, s.picture.m_photo.p_x(), 1, "the photo sits in its frame");
 		for (int i = 0; i < 2; i++) {
 			GameDriver.tap(f);
 			GameDriver.step(10);
