@@ -67,8 +67,7 @@ class AdsTest {
 	/** Taps Play when the ad countdown has run out. */
 	c_PuzzleScene play() {
 		bb_director.g_sharedPreferences.p_AddPrim2("IACD", 0);
-		GameDriver.tap(((c_TitleScene) GameDriver.scene()).m_playButton);
-		return (c_PuzzleScene) GameDriver.scene();
+		return GameDriver.play();
 	}
 
 	@Test

@@ -41,6 +41,23 @@ final class GameDriver {
 		step(12);
 	}
 
+	/**
+	 * Taps the language list's button of the language id.
+	 */
+	static void language(String t_id) {
+		c_ArrayList6 t_buttons = ((c_LanguageScene) scene()).m_buttons;
+		for (int t_i = 0; t_i < t_buttons.p_Size(); t_i++) {
+			if (t_buttons.p_Get2(t_i).m_id.equals(t_id)) {
+				tap(t_buttons.p_Get2(t_i));
+			}
+		}
+	}
+
+	static c_PuzzleScene play() {
+		tap(((c_TitleScene) scene()).m_playButton);
+		return (c_PuzzleScene) scene();
+	}
+
 	static c_Scene scene() {
 		return bb_director.g_activeScene;
 	}

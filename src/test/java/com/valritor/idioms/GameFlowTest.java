@@ -38,13 +38,13 @@ class GameFlowTest {
 	@Test
 	void solvedWordAndCoinComeBackAfterRestart() {
 		GameDriver.start(m_dir.resolve("state"));
-		PlayTest.language("0");
-		c_PuzzleScene t_scene = PlayTest.play();
+		GameDriver.language("0");
+		c_PuzzleScene t_scene = GameDriver.play();
 		GameDriver.back();
 		c_WordData t_word = t_scene.phraseArea.m_blockInFocus.m_wordData;
 		PlayTest.solveWord(t_scene);
 		GameDriver.start(m_dir.resolve("state"));
-		t_scene = PlayTest.play();
+		t_scene = GameDriver.play();
 		assertEquals(126, bb_.g_currencyManager.p_getBalance(0));
 		assertTrue(t_scene.currentPuzzle.m_wordList.p_Get2(Integer.parseInt(t_word.m_id)).p_isSolved());
 		assertEquals(t_word.m_puzzleId, t_scene.currentPuzzle.m_id);

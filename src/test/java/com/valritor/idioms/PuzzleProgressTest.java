@@ -23,10 +23,9 @@ class PuzzleProgressTest {
 		bb_.bbMain();
 	}
 
-	/** What c_PuzzleManager.p_init does, with the language code given. */
 	static void language(int t_id) {
 		c_ProgressManager.m_setLanguage(t_id);
-		bb_.g_puzzleManager.p_parseConfig(bb_app.g_LoadString("puzzles/" + CODES[t_id] + "/config.txt"));
+		bb_.g_puzzleManager.p_init();
 	}
 
 	static c_PuzzleData puzzle(String t_code, int t_id) {

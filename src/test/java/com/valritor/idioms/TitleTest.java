@@ -10,18 +10,13 @@ import org.junit.jupiter.api.io.TempDir;
 
 class TitleTest {
 	@TempDir
-	Path dir;
+	Path m_dir;
 
 	/** A new user picks English; later starts open the title. */
 	static c_TitleScene title(Path t_state) {
 		GameDriver.start(t_state);
 		if (GameDriver.scene() instanceof c_LanguageScene) {
-			c_ArrayList6 t_buttons = ((c_LanguageScene) GameDriver.scene()).m_buttons;
-			for (int t_i = 0; t_i < t_buttons.p_Size(); t_i++) {
-				if (t_buttons.p_Get2(t_i).m_id.equals("0")) {
-					GameDriver.tap(t_buttons.p_Get2(t_i));
-				}
-			}
+			GameDriver.language("0");
 		}
 		return (c_TitleScene) GameDriver.scene();
 	}
@@ -36,7 +31,7 @@ class TitleTest {
 
 	@Test
 	void titleButtonsOpenScenesAndKeepSoundAndColourMode() {
-		Path t_state = dir.resolve("s");
+		Path t_state = m_dir.resolve("s");
 		c_TitleScene t_title = title(t_state);
 		assertFalse(bb_director.g_soundManager.p_isMuted());
 		assertTrue(c_ImageManager.m_isNightMode);
@@ -66,7 +61,7 @@ class TitleTest {
 
 	@Test
 	void playOffersResetWhenEveryPuzzleIsSolved() {
-		Path t_state = dir.resolve("s");
+		Path t_state = m_dir.resolve("s");
 		title(t_state);
 		for (int t_id = 1; t_id <= bb_.g_puzzleManager.p_puzzleCount(); t_id++) {
 			c_ProgressManager.m_markPuzzleAsSolved(String.valueOf(t_id), 0);
@@ -89,7 +84,7 @@ class TitleTest {
 
 	@Test
 	void dueBonusShowsOnResumeAndPaysCoins() {
-		c_TitleScene t_title = title(dir.resolve("s"));
+		c_TitleScene t_title = title(m_dir.resolve("s"));
 		c_BonusManager.m_setBonusAlarm(1, new c_Date().m_Date_new2(bb_app.g_GetDate2()).p_addSeconds(-60));
 		int t_coins = bb_.g_currencyManager.p_getBalance(0);
 		GameDriver.game.Suspend();
@@ -112,7 +107,7 @@ class TitleTest {
 
 	@Test
 	void firstBackFromPuzzleInvitesRating() {
-		c_TitleScene t_title = title(dir.resolve("a"));
+		c_TitleScene t_title = title(m_dir.resolve("a"));
 		int t_coins = bb_.g_currencyManager.p_getBalance(0);
 		c_PuzzleScene t_puzzle = leavePuzzle(t_title);
 		assertSame(t_puzzle, GameDriver.scene());
@@ -129,7 +124,7 @@ class TitleTest {
 		assertEquals(t_coins + 25, bb_.g_currencyManager.p_getBalance(0));
 		assertInstanceOf(c_TitleScene.class, GameDriver.scene());
 
-		t_puzzle = leavePuzzle(title(dir.resolve("b")));
+		t_puzzle = leavePuzzle(title(m_dir.resolve("b")));
 		GameDriver.tap(t_puzzle.rateUsDialog.m_buttons[1]);
 		assertInstanceOf(c_TitleScene.class, GameDriver.scene());
 		t_puzzle = leavePuzzle((c_TitleScene) GameDriver.scene());
@@ -139,7 +134,7 @@ class TitleTest {
 
 	@Test
 	void popupScalesInAndOutAndClosesByBackOrCross() {
-		c_TitleScene t_title = title(dir.resolve("s"));
+		c_TitleScene t_title = title(m_dir.resolve("s"));
 		c_Node2d t_play = t_title.m_playButton;
 		GameDriver.game.TouchDown(Math.round(t_play.p_centerX()), Math.round(t_play.p_centerY()));
 		GameDriver.step(1);
