@@ -34,11 +34,6 @@ class c_ArrayList extends c_IList4 {
 		return m_data.remove(t_o);
 	}
 
-	public final c_Node2d p_RemoveLast() {
-		m_modCount++;
-		return m_data.remove(m_data.size() - 1);
-	}
-
 	public final void p_Clear() {
 		m_data.clear();
 		m_modCount++;
