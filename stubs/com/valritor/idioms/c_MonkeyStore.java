@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the app store. It opens, lists the products it was given (with no store price) and
- * answers through async events, but never takes payment: every purchase comes back unpaid (-1).
- * Only code among the tests sets m_paid.
+ * the owned ones, and answers through async events, but never takes payment: every purchase comes
+ * back unpaid (-1). Only code among the tests sets m_paid.
  */
 class c_MonkeyStore implements c_IAsyncEventSource {
 	static c_MonkeyStore m_instance;
@@ -15,6 +15,7 @@ class c_MonkeyStore implements c_IAsyncEventSource {
 	boolean m_busy;
 	c_IOnOpenStoreComplete m_onOpen;
 	c_IOnBuyProductComplete m_onBuy;
+	c_IOnGetOwnedProductsComplete m_onOwned;
 	c_Product m_buying;
 
 	public final c_MonkeyStore m_MonkeyStore_new() {
@@ -77,6 +78,15 @@ class c_MonkeyStore implements c_IAsyncEventSource {
 		bb_asyncevent.g_AddAsyncEventSource(this);
 	}
 
+	public final void p_GetOwnedProductsAsync(c_IOnGetOwnedProductsComplete t_onComplete) {
+		if (m_busy || !m_open) {
+			return;
+		}
+		m_busy = true;
+		m_onOwned = t_onComplete;
+		bb_asyncevent.g_AddAsyncEventSource(this);
+	}
+
 	public final void p_UpdateAsyncEvents() {
 		bb_asyncevent.g_RemoveAsyncEventSource(this);
 		m_busy = false;
@@ -92,6 +102,16 @@ class c_MonkeyStore implements c_IAsyncEventSource {
 				m_buying.owned = true;
 			}
 			t_onBuy.p_OnBuyProductComplete(m_paid ? 0 : -1, m_buying);
+		} else if (m_onOwned != null) {
+			c_IOnGetOwnedProductsComplete t_onOwned = m_onOwned;
+			m_onOwned = null;
+			ArrayList<c_Product> t_owned = new ArrayList<c_Product>();
+			for (c_Product t_product : m_products) {
+				if (t_product.owned) {
+					t_owned.add(t_product);
+				}
+			}
+			t_onOwned.p_OnGetOwnedProductsComplete(0, t_owned.toArray(new c_Product[0]));
 		}
 	}
 }

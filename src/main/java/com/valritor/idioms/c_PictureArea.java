@@ -53,7 +53,7 @@ class c_PictureArea extends c_Node2d implements c_IActionCallback,c_IUserInputRe
 		// The smaller ratio fits the photo inside the padded area and keeps its aspect ratio.
 		float t_scale=bb_math.g_Min2((p_height()-t_padding*2.0f)/m_photo.p_height(),(p_width()-t_padding*2.0f)/m_photo.p_width());
 		m_photo.p_resizeBy2(t_scale,true,true);
-		m_frame.p_setSize(m_photo.p_width()+t_padding*2.0f,m_photo.p_height()+t_padding*2.0f,false,true);
+		m_frame.p_setSize(m_photo.p_width()+t_padding*2.0f,m_photo.p_height()+t_padding*2.0f,false,false);
 		m_photo.p_setPosition(m_frame.p_width()*.5f,m_frame.p_height()*.5f);
 		m_frame.m_bg.p_visible2(true);
 	}

@@ -81,8 +81,8 @@ class c_PurchaseManager implements c_IOnBuyProductComplete, c_IOnGetOwnedProduct
 	}
 	/**
 	 * On success, each returned product goes through the buy-complete path, then owned type-2
-	 * products are restored. The pending purchase flag stays set here. On failure, both pending
-	 * flags are cleared and reported with result 3.
+	 * products are restored and a pending purchase asks for the owned products it waits on. On
+	 * failure, both pending flags are cleared and reported with result 3.
 	 */
 	public final void p_OnOpenStoreComplete(int result,c_Product[] products){
 		//restore purchases if needed
@@ -100,6 +100,9 @@ class c_PurchaseManager implements c_IOnBuyProductComplete, c_IOnGetOwnedProduct
 			}
 			if(this.m__dataProcessor != null){
 				this.m__dataProcessor.p_restorePurchases(f_ownedProductList.p_ToArray());
+			}
+			if(this.m__hasPendingPurchase){
+				this.m__store.p_GetOwnedProductsAsync(this);
 			}
 		}else{
 			//execute callback

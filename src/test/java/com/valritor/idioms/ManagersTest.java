@@ -45,6 +45,12 @@ class ManagersTest {
 		buy(t_pm, t_cm.p_getSku(0, 1));
 		assertEquals(125 + 750, coins());
 		assertTrue(hadIAP());
+		t_pm = new c_PurchaseManager().m_PurchaseManager_new(new c_PurchaseDataProcessor().m_PurchaseDataProcessor_new(t_cm));
+		t_pm.p_addProducts(t_cm.p_getSkus(0), 1);
+		buy(t_pm, t_cm.p_getSku(0, 0));
+		bb_asyncevent.g_UpdateAsyncEvents();
+		bb_asyncevent.g_UpdateAsyncEvents();
+		assertEquals(125 + 750 + 250, coins(), "a purchase asked for before the store opens goes through");
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.valritor.idioms;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.image.BufferedImage;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -241,6 +242,8 @@ class PlayTest {
 		c_PuzzleScene t_s = newUser();
 		c_PictureFrame t_f = t_s.picture.m_frame;
 		assertEquals(t_f.p_width() * .5f, t_s.picture.m_photo.p_x(), 1, "the photo sits in its frame");
+		t_s.picture.p_initPhoto(new c_Image().m_Image_new(new BufferedImage(800, 200, BufferedImage.TYPE_INT_ARGB)));
+		assertEquals(.25f, t_s.picture.m_photo.p_height() / t_s.picture.m_photo.p_width(), .01f, "a wide photo keeps its shape");
 		for (int t_i = 0; t_i < 2; t_i++) {
 			GameDriver.tap(t_f);
 			GameDriver.step(10);
