@@ -36,7 +36,7 @@ abstract class c_Action{
 		if(m_elapsed>=m_duration){
 			return t_to;
 		}
-		return bb_tweening.g_tweener(m_tween).p_Do((float)m_elapsed,t_from,t_to-t_from,(float)m_duration);
+		return bb_tweening.g_tweener(m_tween).p_Do(m_elapsed,t_from,t_to-t_from,m_duration);
 	}
 	public void p_begin(){
 	}

@@ -110,7 +110,7 @@ class c_Emitter extends c_Node2d implements c_IActionCallback {
 	 */
 	public final void p_onActionComplete(c_Action t_action, c_Node2d t_node) {
 		int t_now=bb_app.g_Millisecs();
-		float t_dt=(float)(t_now-m_lastMs)/1000.0f;
+		float t_dt=(t_now-m_lastMs)/1000.0f;
 		m_lastMs=t_now;
 		if(m_emitting){
 			if(m_delay>.0f){

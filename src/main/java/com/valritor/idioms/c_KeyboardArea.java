@@ -15,7 +15,7 @@ class c_KeyboardArea extends c_Node2d implements c_ISignalReceiver, c_IUserInput
 		super.m_Node2d_new();
 		p_setSize(t_w,t_h,true,true);
 		for(int t_i=0;t_i<m_COLUMNS*m_ROWS;t_i=t_i+1){
-			c_KeyboardTile t_tile=(new c_KeyboardTile()).m_KeyboardTile_new(t_w/(float)m_COLUMNS,t_h/(float)m_ROWS);
+			c_KeyboardTile t_tile=(new c_KeyboardTile()).m_KeyboardTile_new(t_w/m_COLUMNS,t_h/m_ROWS);
 			m_tiles.add(t_tile);
 			p_addChild(t_tile);
 		}
@@ -46,11 +46,11 @@ class c_KeyboardArea extends c_Node2d implements c_ISignalReceiver, c_IUserInput
 	}
 	public final void p_shuffle() {
 		for(int t_i=m_tiles.size()-1;t_i>0;t_i=t_i-1){
-			Collections.swap(m_tiles,t_i,(int)bb_random.g_Rnd3((float)(t_i+1)));
+			Collections.swap(m_tiles,t_i,(int)bb_random.g_Rnd3(t_i+1));
 		}
 		for(int t_i=0;t_i<m_tiles.size();t_i=t_i+1){
 			c_KeyboardTile t_tile=m_tiles.get(t_i);
-			t_tile.p_setPosition(t_tile.p_width()*((float)(t_i%m_COLUMNS)+.5f),t_tile.p_height()*((float)(t_i/m_COLUMNS)+.5f));
+			t_tile.p_setPosition(t_tile.p_width()*(t_i%m_COLUMNS+.5f),t_tile.p_height()*(t_i/m_COLUMNS+.5f));
 		}
 	}
 	public final void p_setLocked(boolean t_locked) {

@@ -60,7 +60,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
         // The height is chosen so all buttons plus 25% gaps fit the safe height, capped at 6.6% of
         // it. For example, safe height 1000 with 5 languages gives min(160, 66) = 66. A count of 0
         // divides to float infinity, so the cap applies.
-        this.m_btnHeight = bb_math.g_Min2(p_safeHeight() / ((float)t_langCount) / 1.25f, p_safeHeight() * 0.055f * 1.2f);
+        this.m_btnHeight = bb_math.g_Min2(p_safeHeight() / t_langCount / 1.25f, p_safeHeight() * 0.055f * 1.2f);
         // The width is four times the height, but never more than 80% of the scene width.
         this.m_btnWidth = bb_math.g_Min2(p_width() * 0.8f, this.m_btnHeight / 0.25f);
         this.m_languageNamesFont = c_BitmapFont.m_Load("fonts/noto/noto_medium_white_44_language_names.txt", false);
@@ -76,10 +76,10 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
         int t_buttonCount = this.m_buttons.p_Size();
         // Centres the column on the safe area. With 5 buttons the offset is 2, so rows sit at
         // -2..2 button pitches (1.25 heights) from the middle.
-        float t_offset = ((float)(t_buttonCount - 1)) * 0.5f;
+        float t_offset = (t_buttonCount - 1) * 0.5f;
         for (int t_i = 0; t_i < t_buttonCount; t_i = t_i + 1) {
             c_RoundedButton t_btn = this.m_buttons.p_Get2(t_i);
-            t_btn.p_setPosition(p_width() * 0.5f, p_safeTopY() + p_safeHeight() * 0.5f + (((float)t_i) - t_offset) * t_btn.p_height() * 1.25f);
+            t_btn.p_setPosition(p_width() * 0.5f, p_safeTopY() + p_safeHeight() * 0.5f + (t_i - t_offset) * t_btn.p_height() * 1.25f);
         }
         return this;
     }
@@ -102,7 +102,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
             }
             p_addAction(new c_TimerAction().m_TimerAction_new(250, 0, this, false));
         } else {
-            bb_std_lang.as(c_GameActivity.class, bb_director.g_activity).p_loadFonts();
+            bb_director.g_activity.p_loadFonts();
             bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(), true, true);
         }
     }

@@ -139,7 +139,7 @@ class c_LetterBlock extends c_Node2d {
             p_changeToSolved();
             this.m_wordData.m_solvedByHint = true;
         } else {
-            int t_startI = (int) bb_random.g_Rnd3(((float) this.m_tiles.p_Size()));
+            int t_startI = (int) bb_random.g_Rnd3(this.m_tiles.p_Size());
             int t_randomI = t_startI;
             // Step from a random tile to the next unrevealed one, wrapping around
             while (this.m_tiles.p_Get2(t_randomI).p_isRevealed()) {

@@ -47,7 +47,7 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 	 * focus.
 	 */
 	public final c_WordData p_initWith2(c_PuzzleData t_puzzleData){
-		if((m_blockContainer)!=null){
+		if(m_blockContainer!=null){
 			p_removeChild(m_blockContainer);
 		}
 		m_blocks.p_Clear();
@@ -102,7 +102,7 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 					t_maxW=t_currentRow.p_width();
 				}
 			}
-			float t_totalH=(float)m_blockContainer.m_children.p_Size()*m_blockHeight;
+			float t_totalH=m_blockContainer.m_children.p_Size()*m_blockHeight;
 			t_sizeSet=t_maxW<=p_width() && t_totalH<=p_height();
 			if(t_sizeSet){
 				// Height restarts at zero and grows by each row, stacking rows top-down. Each row
@@ -118,7 +118,7 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 			}else{
 				m_blockHeight*=.95f;
 			}
-		}while(!(t_sizeSet));
+		}while(!t_sizeSet);
 		m_blockContainer.p_setPosition(p_width()*.5f,p_height()*.5f);
 		p_addChild(m_blockContainer);
 		p_setFocusTo(t_puzzleData.p_getNextUnsolvedWord(null));
@@ -137,7 +137,7 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 		if(m__isLocked){
 			return false;
 		}
-		if((bb_input.g_TouchHit(0))!=0){
+		if(bb_input.g_TouchHit(0)!=0){
 			c_IEnumerator4 t_=m_blocks.p_ObjectEnumerator();
 			while(t_.p_HasNext()){
 				c_LetterBlock t_block=t_.p_NextObject();

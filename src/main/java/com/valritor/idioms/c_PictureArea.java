@@ -76,24 +76,24 @@ class c_PictureArea extends c_Node2d implements c_IActionCallback,c_IUserInputRe
 			t_bundle.putBoolean("on",true);
 			c_SignalDispatcher.m_sendSignal("puzzleScene","showZoomedClue",new Object[]{m_frame},t_bundle,"");
 			m_frame.p_setPosition(t_screenPos.m_x,t_screenPos.m_y);
-			m_frame.p_addAction(((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(bb_app.g_DeviceWidth()*.5f,bb_app.g_DeviceHeight()*.5f,500,this,23,-1)));
+			m_frame.p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(bb_app.g_DeviceWidth()*.5f,bb_app.g_DeviceHeight()*.5f,500,this,23,-1));
 			if(m_needsRotation){
-				m_frame.p_addAction(((new c_RotateToAction()).m_RotateToAction_new(-90.0f,360.0f,null,0)));
+				m_frame.p_addAction((new c_RotateToAction()).m_RotateToAction_new(-90.0f,360.0f,null,0));
 				// A rotated frame fits its width to the screen height and its height to the screen
 				// width, at 95%.
-				m_frame.p_addAction(((new c_ScaleAction()).m_ScaleAction_new(bb_math.g_Min2(bb_app.g_DeviceHeight()*0.95f/m_frame.p_width(),bb_app.g_DeviceWidth()*0.95f/m_frame.p_height()),500,null,23)));
+				m_frame.p_addAction((new c_ScaleAction()).m_ScaleAction_new(bb_math.g_Min2(bb_app.g_DeviceHeight()*0.95f/m_frame.p_width(),bb_app.g_DeviceWidth()*0.95f/m_frame.p_height()),500,null,23));
 			}else{
-				m_frame.p_addAction(((new c_ScaleAction()).m_ScaleAction_new(bb_math.g_Min2(bb_app.g_DeviceWidth()*0.95f/m_frame.p_width(),bb_app.g_DeviceHeight()*0.95f/m_frame.p_height()),500,null,23)));
+				m_frame.p_addAction((new c_ScaleAction()).m_ScaleAction_new(bb_math.g_Min2(bb_app.g_DeviceWidth()*0.95f/m_frame.p_width(),bb_app.g_DeviceHeight()*0.95f/m_frame.p_height()),500,null,23));
 			}
 			m_frame.m_bg.p_visible2(false);
 		}else{
 			if(m_state==1){
 				m_state=3;
-				m_frame.p_addAction(((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(m_startX,m_startY,500,this,22,-1)));
+				m_frame.p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(m_startX,m_startY,500,this,22,-1));
 				if(m_needsRotation){
-					m_frame.p_addAction(((new c_RotateToAction()).m_RotateToAction_new(0.0f,180.0f,null,22)));
+					m_frame.p_addAction((new c_RotateToAction()).m_RotateToAction_new(0.0f,180.0f,null,22));
 				}
-				m_frame.p_addAction(((new c_ScaleAction()).m_ScaleAction_new(m_origHeight/m_frame.p_height(),500,null,22)));
+				m_frame.p_addAction((new c_ScaleAction()).m_ScaleAction_new(m_origHeight/m_frame.p_height(),500,null,22));
 			}
 		}
 	}
@@ -104,7 +104,7 @@ class c_PictureArea extends c_Node2d implements c_IActionCallback,c_IUserInputRe
 		}
 		if(m_state==1){
 			// Key code 27 is Escape; back also closes the zoom.
-			if((bb_input.g_KeyHit(27))!=0 || (bb_input.g_JoyHit(6,0))!=0 || bb_director.g_activity.p_isBackPressed(false)){
+			if(bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(false)){
 				p_changeState();
 				return true;
 			}
@@ -114,7 +114,7 @@ class c_PictureArea extends c_Node2d implements c_IActionCallback,c_IUserInputRe
 				return true;
 			}
 		}
-		if((bb_input.g_TouchHit(0))!=0){
+		if(bb_input.g_TouchHit(0)!=0){
 			if(m_frame.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				p_changeState();
 				return true;

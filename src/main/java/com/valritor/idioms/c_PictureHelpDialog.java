@@ -16,7 +16,7 @@ class c_PictureHelpDialog extends c_Popup{
 		float t_totalH=t_buttonH*1.15f;
 		// Centres the button block below the header. For 3 buttons of height 100 with 15 gaps, it
 		// is 2*115+100=330 high.
-		float t_startY=m_headerBg.p_bottom()+(t_contentH-t_totalH*(float)(bb_std_lang.length(m_buttons)-1)-t_buttonH)*0.5f;
+		float t_startY=m_headerBg.p_bottom()+(t_contentH-t_totalH*(bb_std_lang.length(m_buttons)-1)-t_buttonH)*0.5f;
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			m_buttons[t_i]=(new c_MenuButtonWithCoins()).m_MenuButtonWithCoins_new(t_i,t_buttonW,t_buttonH,c_ImageManager.m_PALETTE[t_i],c_TextManager.m_hbBigText[bb_director.g_uiLanguageId][t_i],c_TextManager.m_hbSmallText[bb_director.g_uiLanguageId][t_i],m_cost[t_i],c_ImageManager.m_COIN_COLOR,false,"","");
 			m_buttons[t_i].p_setAnchorPoint(0.5f,0.0f);
@@ -49,7 +49,7 @@ class c_PictureHelpDialog extends c_Popup{
 		if(super.p_receiveInput()){
 			return true;
 		}
-		if((bb_input.g_TouchHit(0))!=0){
+		if(bb_input.g_TouchHit(0)!=0){
 			for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 				// Disabled buttons are skipped. The dialog hides before the callback gets the
 				// button index.

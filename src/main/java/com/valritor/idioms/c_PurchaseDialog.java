@@ -45,7 +45,7 @@ class c_PurchaseDialog extends c_Popup{
 		
 		// Centers the stack. Its height is (n-1)*1.1*h + h, and the leftover is split above and
 		// below. For example, n=4, h=100 and 460 available give a 430 block and a 15 offset.
-		float f_buttonY = this.m_headerBg.p_bottom() + (f_availableHeight - ((float)(f_totalButtons - 1) * 1.1f * f_buttonHeight) - f_buttonHeight) * 0.5f;
+		float f_buttonY = this.m_headerBg.p_bottom() + (f_availableHeight - ((f_totalButtons - 1) * 1.1f * f_buttonHeight) - f_buttonHeight) * 0.5f;
 		this.m_buttons = new c_MenuButtonWithCoins[f_totalButtons];
 		
 		// Uses the store's price when the product has a non-empty one. Otherwise it falls back to

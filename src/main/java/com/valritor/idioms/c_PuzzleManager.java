@@ -106,7 +106,7 @@ class c_PuzzleManager{
 			}
 		}
 		//start the search at a random puzzle
-		int f_startIndex = ((int)bb_random.g_Rnd3((float)(m__puzzleCount)));
+		int f_startIndex = (int)bb_random.g_Rnd3(m__puzzleCount);
 		int f_puzzleId = f_startIndex + 1;
 		f_puzzleId = bb_utilities.g_wrapNumber(f_puzzleId, 1, m__puzzleCount);
 		int f_firstPuzzleId = f_puzzleId;

@@ -120,7 +120,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			t_i=0;
 			// Four bursts at random spots, delayed 0, 0.25, 0.5 and 0.75 seconds.
 			while(t_i<=3){
-				p_fireEmitter(t_i,bb_random.g_Rnd3((float)p_width()),bb_random.g_Rnd3((float)p_height()),(float)t_i*0.25f);
+				p_fireEmitter(t_i,bb_random.g_Rnd3(p_width()),bb_random.g_Rnd3(p_height()),t_i*0.25f);
 				t_i=t_i+1;
 			}
 			bb_director.g_soundManager.p_playSound(1,-1,1.0f);
@@ -128,7 +128,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		dlgShade.p_show(true);
 		String t_msg="";
 		if(t_solved){
-			t_msg=c_UIText.m_bravoText[bb_director.g_uiLanguageId][(int)bb_random.g_Rnd3((float)bb_std_lang.length(c_UIText.m_bravoText[bb_director.g_uiLanguageId]))];
+			t_msg=c_UIText.m_bravoText[bb_director.g_uiLanguageId][(int)bb_random.g_Rnd3(bb_std_lang.length(c_UIText.m_bravoText[bb_director.g_uiLanguageId]))];
 		}else{
 			t_msg=c_UIText.m_failureText[bb_director.g_uiLanguageId];
 		}
@@ -141,9 +141,9 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		}
 		// The label is scaled to fit both 8% of the safe height and 80% of the width, whichever is
 		// tighter.
-		msgLabel.p_resizeBy2(bb_math.g_Min2(p_safeHeight()*0.08f/msgLabel.p_height(),(float)p_width()*0.8f/msgLabel.p_width()),true,true);
+		msgLabel.p_resizeBy2(bb_math.g_Min2(p_safeHeight()*0.08f/msgLabel.p_height(),p_width()*0.8f/msgLabel.p_width()),true,true);
 		float t_ySize=p_safeHeight()*0.08f;
-		float t_xSize=bb_math.g_Min2(t_ySize*5.0f,(float)p_width()*0.5f);
+		float t_xSize=bb_math.g_Min2(t_ySize*5.0f,p_width()*0.5f);
 		// The button is built and sized once and later only relabelled and shown. Its size does
 		// not follow later screen changes.
 		if(nextButton==null){
@@ -158,8 +158,8 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			nextButton.p_setText(c_UIText.m_tryAgain[bb_director.g_uiLanguageId]);
 		}
 		nextButton.p_visible2(true);
-		msgLabel.p_setPosition((float)p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.35f);
-		nextButton.p_setPosition((float)p_width()*0.5f,msgLabel.p_bottom()+nextButton.p_height());
+		msgLabel.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.35f);
+		nextButton.p_setPosition(p_width()*0.5f,msgLabel.p_bottom()+nextButton.p_height());
 	}
 	/**
 	 * With no last word (a puzzle opened already solved) the whole puzzle is saved instead.
@@ -224,20 +224,20 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			bgColor=bb_std_lang.emptyIntArray;
 			t_bg.p_clearColor();
 		}
-		t_bg.p_setSize((float)p_width(),(float)p_height(),true,true);
+		t_bg.p_setSize(p_width(),p_height(),true,true);
 		t_bg.p_setAnchorPoint(0.0f,0.0f);
 		p_addChild(t_bg);
 		clueShade=new c_Shade().m_Shade_new(true);
-		clueShade.p_setSize((float)p_width(),(float)p_height(),true,true);
-		clueShade.p_setPosition((float)p_width()*0.5f,(float)p_height()*0.5f);
+		clueShade.p_setSize(p_width(),p_height(),true,true);
+		clueShade.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild2(clueShade,6);
 		clueShade.p_visible2(false);
 		dlgShade=new c_Shade().m_Shade_new(true);
-		dlgShade.p_setSize((float)p_width(),(float)p_height(),true,true);
-		dlgShade.p_setPosition((float)p_width()*0.5f,(float)p_height()*0.5f);
+		dlgShade.p_setSize(p_width(),p_height(),true,true);
+		dlgShade.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild2(dlgShade,8);
 		dlgShade.p_visible2(false);
-		headerArea=new c_HeaderArea().m_HeaderArea_new((float)p_width(),p_safeHeight()*0.065f);
+		headerArea=new c_HeaderArea().m_HeaderArea_new(p_width(),p_safeHeight()*0.065f);
 		headerArea.p_setAnchorPoint(0.0f,0.0f);
 		headerArea.p_setPosition(0.0f,p_safeTopY());
 		p_addChild(headerArea);
@@ -246,15 +246,15 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		float t_centerWidth=0.0f;
 		// Narrow screens (width/height under 0.6) use 94% of the width for the keyboard and phrase
 		// area, others 90%.
-		if((float)p_width()/(float)p_height()<0.6f){
-			t_centerWidth=(float)p_width()*0.94f;
+		if(p_width()/p_height()<0.6f){
+			t_centerWidth=p_width()*0.94f;
 		}else{
-			t_centerWidth=(float)p_width()*0.9f;
+			t_centerWidth=p_width()*0.9f;
 		}
 		float t_top=headerArea.p_bottom()+t_padding;
 		float t_bottom=p_safeBottomY()-t_padding;
 		helpDialog=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_safeHeight()*0.45f,p_safeHeight()*0.4f,c_UIText.m_help[bb_director.g_uiLanguageId],this);
-		helpDialog.p_setPosition((float)p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
+		helpDialog.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
 		helpDialog.p_visible2(false);
 		p_addChild2(helpDialog,13);
 		// The last two costs are 0, matching the free third button (shuffle) in p_onButtonPressed.
@@ -265,12 +265,12 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		// area then takes whatever height is left between them.
 		keyboard=new c_KeyboardArea().m_KeyboardArea_new(t_centerWidth,p_safeHeight()*0.15f);
 		keyboard.p_setAnchorPoint(0.5f,1.0f);
-		keyboard.p_setPosition((float)p_width()*0.5f,t_bottom);
+		keyboard.p_setPosition(p_width()*0.5f,t_bottom);
 		p_addChild(keyboard);
 		float t_keyboardTop=keyboard.p_top()-t_padding;
-		picture=new c_PictureArea().m_PictureArea_new((float)p_width(),p_safeHeight()*0.35f,this);
+		picture=new c_PictureArea().m_PictureArea_new(p_width(),p_safeHeight()*0.35f,this);
 		picture.p_setAnchorPoint(0.5f,0.0f);
-		picture.p_setPosition((float)p_width()*0.5f,t_top);
+		picture.p_setPosition(p_width()*0.5f,t_top);
 		p_addChild(picture);
 		// Example with safe height 1000 and safe top 0: padding 18, header bottom 65, picture
 		// spans 83..433, so the phrase area starts at 451. Keyboard bottom 982 minus height 150
@@ -278,10 +278,10 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		float t_phraseAreaTop=picture.p_bottom()+t_padding;
 		phraseArea=new c_PhraseArea().m_PhraseArea_new(t_centerWidth,t_keyboardTop-t_phraseAreaTop);
 		phraseArea.p_setAnchorPoint(0.5f,0.0f);
-		phraseArea.p_setPosition((float)p_width()*0.5f,t_phraseAreaTop);
+		phraseArea.p_setPosition(p_width()*0.5f,t_phraseAreaTop);
 		p_addChild(phraseArea);
 		purchaseDialog=new c_PurchaseDialog().m_PurchaseDialog_new(p_safeHeight()*0.45f,p_safeHeight()*0.45f,c_UIText.m_getCoins[bb_director.g_uiLanguageId],0,this,c_BonusManager.m_canShowRewardedAds());
-		purchaseDialog.p_setPosition((float)p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
+		purchaseDialog.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
 		purchaseDialog.p_visible2(false);
 		p_addChild2(purchaseDialog,12);
 		// Emitters 0..3 sit at layer 8 and are fired on a solve. Emitters 4..5 sit at layer 5,
@@ -293,10 +293,10 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			starEmitters[t_i].p_setEmissionRate(2E+03f,0.0f);
 			starEmitters[t_i].m_maxEmittedParticles=20;
 			starEmitters[t_i].m_emissionAngleVar=180.0f;
-			starEmitters[t_i].p_setParticleSpeed((float)p_height()*0.3f,(float)p_height()*0.01f);
+			starEmitters[t_i].p_setParticleSpeed(p_height()*0.3f,p_height()*0.01f);
 			starEmitters[t_i].p_setFriction(0.9f);
 			starEmitters[t_i].p_setParticleAngularVelocity(0.0f,90.0f);
-			starEmitters[t_i].p_setParticleGrowthRate2(-(float)p_height()*0.02f);
+			starEmitters[t_i].p_setParticleGrowthRate2(-p_height()*0.02f);
 			starEmitters[t_i].p_setParticleLifespan(2.0f,0.0f);
 			starEmitters[t_i].m_particleAngleVar=180.0f;
 			if(t_i<4){
@@ -311,7 +311,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		String t_tutFlag="tuttut_"+String.valueOf(bb_director.g_uiLanguageId);
 		if(!bb_director.g_sharedPreferences.p_GetItem5(t_tutFlag,false) && instructionsPopup==null){
 			instructionsPopup=new c_TextPopup().m_TextPopup_new(p_safeHeight()*0.42f,p_safeHeight()*0.52f,c_UIText.m_rules[bb_director.g_uiLanguageId],c_TextManager.m_helpText[bb_director.g_uiLanguageId],null,0.035f);
-			instructionsPopup.p_setPosition((float)p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
+			instructionsPopup.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
 			p_addChild2(instructionsPopup,14);
 			instructionsPopup.p_show(true);
 			bb_director.g_sharedPreferences.p_AddPrim(t_tutFlag,true);
@@ -341,7 +341,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			t_popup=t_existingPopup;
 		}else{
 			t_popup=new c_TextPopup().m_TextPopup_new(0.4f*p_safeHeight(),0.3f*p_safeHeight(),t_title,t_msg,this,0.035f);
-			t_popup.p_setPosition((float)p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
+			t_popup.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
 			t_popup.p_visible2(false);
 			p_addChild2(t_popup,t_layer);
 		}
@@ -375,7 +375,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 	}
 	public final void p_showRateUsDialog(){
 		rateUsDialog=new c_RateUsDialog().m_RateUsDialog_new(p_safeHeight()*0.4f,p_safeHeight()*0.4f,c_UIText.m_bonus[bb_director.g_uiLanguageId],this);
-		rateUsDialog.p_setPosition((float)p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
+		rateUsDialog.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.5f);
 		rateUsDialog.p_visible2(false);
 		p_addChild2(rateUsDialog,11);
 		rateUsDialog.p_show(true);
@@ -467,7 +467,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			return true;
 		}else if(bb_input.g_TouchHit(0)!=0){
 			if(nextButton!=null && nextButton.p_visible()){
-				if(nextButton.p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+				if(nextButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					p_onNextButtonPressed();
 					return true;

@@ -15,7 +15,7 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 		super.m_Node2d_new();
 		m_scene=this;
 		p_setAnchorPoint(.0f,.0f);
-		p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),false,false);
+		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),false,false);
 		return this;
 	}
 	public final float p_safeTopY(){

@@ -24,7 +24,7 @@ class c_Sprite extends c_Node2d{
 	 */
 	public final void p_setImage(c_Image t_image,boolean t_resetWidth,boolean t_resetHeight){
 		m__image=t_image;
-		p_setSize(t_resetWidth?(float)t_image.p_Width():m_width,t_resetHeight?(float)t_image.p_Height():m_height,true,true);
+		p_setSize(t_resetWidth?t_image.p_Width():m_width,t_resetHeight?t_image.p_Height():m_height,true,true);
 	}
 	public void p_draw(){
 		p_applyColor();

@@ -148,7 +148,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 				m_bonusPopup=this.p_showPopup(m_bonusPopup,c_UIText.m_bonus[bb_director.g_uiLanguageId],bTxt,12);
 			}
 		}
-		return (super.p_onResume());
+		return super.p_onResume();
 	}
 	public void p_showResetDialog(){
 		if(m_resetDialog == null)
@@ -229,11 +229,11 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 	public void p_onPurchaseComplete(int code, c_Product product, int reward, String orderId){
 		// Codes 0, 2 and 3 select their own message from m_iapMsg. Every other code shows message
 		// 4 under the error title.
-		if((code==0)){
+		if(code==0){
 			m_msgPopup = this.p_showPopup(m_msgPopup, c_UIText.m_success[bb_director.g_uiLanguageId], c_UIText.m_iapMsg[bb_director.g_uiLanguageId][code], 11);
-		}else if((code==3)){
+		}else if(code==3){
 			m_msgPopup = this.p_showPopup(m_msgPopup, c_UIText.m_cancelled[bb_director.g_uiLanguageId], c_UIText.m_iapMsg[bb_director.g_uiLanguageId][code], 11);
-		}else if((code==2)){
+		}else if(code==2){
 			m_msgPopup = this.p_showPopup(m_msgPopup, c_UIText.m_cancelled[bb_director.g_uiLanguageId], c_UIText.m_iapMsg[bb_director.g_uiLanguageId][code], 11);
 		}else{
 			m_msgPopup = this.p_showPopup(m_msgPopup, c_UIText.m_error[bb_director.g_uiLanguageId],c_UIText.m_iapMsg[bb_director.g_uiLanguageId][4], 11);

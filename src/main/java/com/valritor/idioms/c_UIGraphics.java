@@ -16,11 +16,11 @@ class c_UIGraphics {
 	}
 	static public float m_SAFE_BOTTOM(){
 		// Margins load lazily. An empty array means they haven't been read yet.
-		if((bb_std_lang.length(m_SAFE_MARGINS)==0))m_initSafeMargins();
+		if(bb_std_lang.length(m_SAFE_MARGINS)==0)m_initSafeMargins();
 		return m_SAFE_MARGINS[1];
 	}
 	static public float m_SAFE_TOP(){
-		if((bb_std_lang.length(m_SAFE_MARGINS)==0))m_initSafeMargins();
+		if(bb_std_lang.length(m_SAFE_MARGINS)==0)m_initSafeMargins();
 		return m_SAFE_MARGINS[0];
 	}
 	static public float m_SAFE_HEIGHT(){

@@ -13,14 +13,14 @@ class c_UTF8 {
 		{
 			int i = 0;
 			for (;;) {
-				if ((i>=bb_std_lang.length(src))) {
+				if (i>=bb_std_lang.length(src)) {
 					complete = true;
 					break;
 				}
 				int c = src[i];
 				// Lead-byte bits choose the sequence length. For example, 0xC3 0xA9 gives (3 << 6)
 				// | 41 = 233.
-				if (((c & 128)==0)) {
+				if ((c & 128)==0) {
 					i = i + 1;
 				} else if (((c & 224)==192) && (i+1<bb_std_lang.length(src))) {
 					c = (c & 31) << 6 | (src[i+1] & 63);

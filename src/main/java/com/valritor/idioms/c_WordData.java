@@ -10,7 +10,7 @@ class c_WordData {
 	
 	
 	public boolean p_isSolved(){
-		return (m_status==1);
+		return m_status==1;
 	}
 	public c_WordData m_WordData_new(String puzzleId,String id, String word,int status, c_JSONArray revealed, float percentageRevealedLetters){
 		this.m_puzzleId=puzzleId;
@@ -74,7 +74,7 @@ class c_WordData {
 		return revealCounter;
 	}
 	public boolean p_isSolvedOrRevealed(){
-		return ((p_isSolved())||(p_getRevealedLetterCount()>=m_word.length()));
+		return p_isSolved() || p_getRevealedLetterCount()>=m_word.length();
 	}
 
 	/**

@@ -6,7 +6,7 @@ class c_XORCipher {
 	 * decode simply calls encode.
 	 */
 	public static int[] m_encode(int[] input, String key){
-		int[] res=new int[(int)(bb_std_lang.length(input))];
+		int[] res=new int[bb_std_lang.length(input)];
 		int keyqc=key.length();
 		for(int i=0;i<bb_std_lang.length(input);i++){
 			keyqc--;
