@@ -47,13 +47,13 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
             // empty device language matches no entry, so nothing is listed first.
             t_lang = bb_std_lang.slice(t_lang, 0, 2).toLowerCase();
         }
-        int t_activeIId = -1;
+        int t_deviceLangId = -1;
         int t_langCount = 0;
-        for (int t_iId = 0; t_iId < bb_std_lang.length(c_Config.m_langActive); t_iId = t_iId + 1) {
-            if (c_Config.m_langActive[t_iId] == 1) {
+        for (int t_langId = 0; t_langId < bb_std_lang.length(c_Config.m_langActive); t_langId = t_langId + 1) {
+            if (c_Config.m_langActive[t_langId] == 1) {
                 t_langCount += 1;
-                if (bb_director.g_langCodesLong[t_iId].compareTo(t_lang) == 0) {
-                    t_activeIId = t_iId;
+                if (bb_director.g_langCodesLong[t_langId].compareTo(t_lang) == 0) {
+                    t_deviceLangId = t_langId;
                 }
             }
         }
@@ -65,12 +65,12 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
         this.m_btnWidth = bb_math.g_Min2(p_width() * 0.8f, this.m_btnHeight / 0.25f);
         this.m_languageNamesFont = c_BitmapFont.m_Load("fonts/noto/noto_medium_white_44_language_names.txt", false);
         // The user's device language is listed first
-        if (t_activeIId >= 0) {
-            p_addLanguageButton(t_activeIId);
+        if (t_deviceLangId >= 0) {
+            p_addLanguageButton(t_deviceLangId);
         }
-        for (int t_iId2 = 0; t_iId2 < bb_std_lang.length(c_Config.m_langActive); t_iId2 = t_iId2 + 1) {
-            if (c_Config.m_langActive[t_iId2] != 0 && t_iId2 != t_activeIId) {
-                p_addLanguageButton(t_iId2);
+        for (int t_langId = 0; t_langId < bb_std_lang.length(c_Config.m_langActive); t_langId = t_langId + 1) {
+            if (c_Config.m_langActive[t_langId] != 0 && t_langId != t_deviceLangId) {
+                p_addLanguageButton(t_langId);
             }
         }
         int t_buttonCount = this.m_buttons.p_Size();

@@ -26,17 +26,17 @@ class c_Letters {
             return 0;
         } else {
             if (t_bias) {
-                float t_rndValue2 = bb_random.g_Rnd();
-                int t_i2 = 0;
-                while (t_i2 < bb_std_lang.length(m_freqRU) - 1) {
-                    if (t_rndValue2 > m_freqRU[t_i2] && t_rndValue2 < m_freqRU[t_i2 + 1]) {
+                float t_rndValue = bb_random.g_Rnd();
+                int t_i = 0;
+                while (t_i < bb_std_lang.length(m_freqRU) - 1) {
+                    if (t_rndValue > m_freqRU[t_i] && t_rndValue < m_freqRU[t_i + 1]) {
                         // Index 32 is Ё, which lies outside the contiguous А–Я range.
-                        if (t_i2 == 32) {
+                        if (t_i == 32) {
                             return 1025;
                         }
-                        return t_i2 + 1040;
+                        return t_i + 1040;
                     }
-                    t_i2++;
+                    t_i++;
                 }
             }
             int t_randomChar = ((int) bb_random.g_Rnd3(33.0f)) + 1040;

@@ -33,9 +33,9 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 		// Starts as null so it stays null when no block matches. If several blocks share the word,
 		// the last one wins.
 		m_blockInFocus=null;
-		c_IEnumerator4 t_=m_blocks.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_LetterBlock t_block=t_.p_NextObject();
+		c_IEnumerator4 t_blockIt=m_blocks.p_ObjectEnumerator();
+		while(t_blockIt.p_HasNext()){
+			c_LetterBlock t_block=t_blockIt.p_NextObject();
 			t_block.p_isFocused2(t_wordData==t_block.m_wordData);
 			if(t_block.p_isFocused()){
 				m_blockInFocus=t_block;
@@ -70,29 +70,29 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 			c_Node2d t_currentRow=(new c_Node2d()).m_Node2d_new();
 			float t_maxW=.0f;
 			for(int t_j=0;t_j<m_blocks.p_Size();t_j=t_j+1){
-				c_LetterBlock t_block2=m_blocks.p_Get2(t_j);
+				c_LetterBlock t_block=m_blocks.p_Get2(t_j);
 				// Scales from the block's current height, so every pass lands exactly on the new
 				// block height.
-				t_block2.p_resizeBy2(m_blockHeight/t_block2.p_height(),true,true);
+				t_block.p_resizeBy2(m_blockHeight/t_block.p_height(),true,true);
 				float t_pad=.0f;
 				if(t_currentRow.m_children.p_Size()>0){
 					t_pad=t_horizontalPadding;
 				}
 				// A block never wraps out of an empty row, so an oversized block sits alone and
 				// the loop shrinks it until it fits.
-				if(t_currentRow.p_width()+t_pad+t_block2.p_width()>p_width() && t_currentRow.m_children.p_Size()>0){
+				if(t_currentRow.p_width()+t_pad+t_block.p_width()>p_width() && t_currentRow.m_children.p_Size()>0){
 					m_blockContainer.p_addChild(t_currentRow);
 					if(t_currentRow.p_width()>t_maxW){
 						t_maxW=t_currentRow.p_width();
 					}
 					t_currentRow=(new c_Node2d()).m_Node2d_new();
-					t_block2.p_setPosition(.0f,.0f);
-					t_currentRow.p_addChild(t_block2);
-					t_currentRow.p_setSize(t_block2.p_right(),t_block2.p_height(),false,false);
+					t_block.p_setPosition(.0f,.0f);
+					t_currentRow.p_addChild(t_block);
+					t_currentRow.p_setSize(t_block.p_right(),t_block.p_height(),false,false);
 				}else{
-					t_block2.p_setPosition(t_currentRow.p_width()+t_pad,.0f);
-					t_currentRow.p_addChild(t_block2);
-					t_currentRow.p_setSize(t_block2.p_right(),t_block2.p_height(),false,false);
+					t_block.p_setPosition(t_currentRow.p_width()+t_pad,.0f);
+					t_currentRow.p_addChild(t_block);
+					t_currentRow.p_setSize(t_block.p_right(),t_block.p_height(),false,false);
 				}
 			}
 			// The row still being filled is never added inside the loop, so it is added here.
@@ -108,9 +108,9 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 				// Height restarts at zero and grows by each row, stacking rows top-down. Each row
 				// is centred on the container width.
 				m_blockContainer.p_setSize(t_maxW,.0f,false,false);
-				c_IEnumerator t_2=m_blockContainer.m_children.p_ObjectEnumerator();
-				while(t_2.p_HasNext()){
-					c_Node2d t_row=t_2.p_NextObject();
+				c_IEnumerator t_rowIt=m_blockContainer.m_children.p_ObjectEnumerator();
+				while(t_rowIt.p_HasNext()){
+					c_Node2d t_row=t_rowIt.p_NextObject();
 					t_row.p_setAnchorPoint(.5f,.0f);
 					t_row.p_setPosition(m_blockContainer.p_width()*.5f,m_blockContainer.p_height());
 					m_blockContainer.p_setSize(m_blockContainer.p_width(),m_blockContainer.p_height()+t_row.p_height(),false,false);
@@ -138,9 +138,9 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 			return false;
 		}
 		if(bb_input.g_TouchHit(0)!=0){
-			c_IEnumerator4 t_=m_blocks.p_ObjectEnumerator();
-			while(t_.p_HasNext()){
-				c_LetterBlock t_block=t_.p_NextObject();
+			c_IEnumerator4 t_blockIt=m_blocks.p_ObjectEnumerator();
+			while(t_blockIt.p_HasNext()){
+				c_LetterBlock t_block=t_blockIt.p_NextObject();
 				if(t_block.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					if(t_block.p_isFocused()){
 						t_block.p_processTouchAt(bb_input.g_TouchX(0),bb_input.g_TouchY(0));
@@ -182,9 +182,9 @@ class c_PhraseArea extends c_Node2d implements c_IUserInputReceiver,c_ISignalRec
 			m_blockInFocus.p_checkWord();
 		}else{
 			if(t_tag.compareTo("removeLetter")==0){
-				c_KeyboardTile t_keyTile2=bb_std_lang.as(c_KeyboardTile.class,t_data[0]);
-				if(m_blockInFocus.p_removeLetter(t_keyTile2.m_letter)){
-					t_keyTile2.p_finishRemove();
+				c_KeyboardTile t_keyTile=bb_std_lang.as(c_KeyboardTile.class,t_data[0]);
+				if(m_blockInFocus.p_removeLetter(t_keyTile.m_letter)){
+					t_keyTile.p_finishRemove();
 				}
 			}else{
 				if(t_tag.compareTo("selectNextWord")==0){

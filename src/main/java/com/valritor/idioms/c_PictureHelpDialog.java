@@ -8,8 +8,8 @@ class c_PictureHelpDialog extends c_Popup{
 	int[] m_cost=new int[bb_std_lang.length(c_TextManager.m_hbBigText[bb_director.g_uiLanguageId])];
 	public c_PictureHelpDialog(){
 	}
-	public final c_PictureHelpDialog m_PictureHelpDialog_new(float t_w,float t_h,String t_imageName,c_IDialogCallback t_callback){
-		super.m_Popup_new(t_w,t_h,t_imageName,t_callback);
+	public final c_PictureHelpDialog m_PictureHelpDialog_new(float t_w,float t_h,String t_title,c_IDialogCallback t_callback){
+		super.m_Popup_new(t_w,t_h,t_title,t_callback);
 		float t_contentH=t_h-m_headerBg.p_bottom();
 		float t_buttonW=t_w*0.95f;
 		float t_buttonH=t_buttonW*0.23f;

@@ -12,16 +12,16 @@ class c_ProgressBar extends c_Sprite {
 	 * nothing.
 	 */
 	public final void p_setValue(float value, boolean skipIfUnchanged) {
-		float g_Clamp2 = bb_math.g_Clamp2(value, this.m__minValue,
+		float clamped = bb_math.g_Clamp2(value, this.m__minValue,
 				this.m__maxValue);
-		if (g_Clamp2 == this.m__value && skipIfUnchanged) {
+		if (clamped == this.m__value && skipIfUnchanged) {
 			return;
 		}
-		this.m__value = g_Clamp2;
+		this.m__value = clamped;
 		float fraction = 0.0f;
 		// A zero or inverted range leaves fraction at 0 rather than dividing by zero.
 		if ((this.m__maxValue - this.m__minValue) > 0.0f) {
-			fraction = (g_Clamp2 - this.m__minValue)
+			fraction = (clamped - this.m__minValue)
 					/ (this.m__maxValue - this.m__minValue);
 		}
 		if (this.m__orientation == 0) {

@@ -10,20 +10,20 @@ class c_PurchaseDataProcessor implements c_IPurchaseDataProcessor {
 	}
 
 	public final void p_savePurchase(c_Product product, int i) {
-		int p_getSkuCurrencyId = this.m_currencyManager
+		int currencyId = this.m_currencyManager
 				.p_getSkuCurrencyId(product.p_Identifier());
 		// An unresolvable currency or item index is logged and nothing is credited.
-		if (!this.m_currencyManager.p_isValidCurrency(p_getSkuCurrencyId)) {
+		if (!this.m_currencyManager.p_isValidCurrency(currencyId)) {
 			bb_std_lang.print(new StringBuilder()
 					.append("ERROR: cannot resolve currency from ")
 					.append(product.p_Identifier()).toString());
 			return;
 		}
-		int p_getSkuIndex = this.m_currencyManager.p_getSkuIndex(product
+		int skuIndex = this.m_currencyManager.p_getSkuIndex(product
 				.p_Identifier());
 		// The index must lie within that currency's row of m_skuQuantity.
-		if (p_getSkuIndex < 0
-				|| p_getSkuIndex >= bb_std_lang.length(this.m_currencyManager.m_skuQuantity[p_getSkuCurrencyId])) {
+		if (skuIndex < 0
+				|| skuIndex >= bb_std_lang.length(this.m_currencyManager.m_skuQuantity[currencyId])) {
 			bb_std_lang.print(new StringBuilder()
 					.append("ERROR: cannot resolve item index from ")
 					.append(product.p_Identifier()).toString());
@@ -33,18 +33,18 @@ class c_PurchaseDataProcessor implements c_IPurchaseDataProcessor {
 		bb_director.g_sharedPreferences.p_AddPrim("hadIAP", true);
 		int[][] skuQuantity = this.m_currencyManager.m_skuQuantity;
 		c_CurrencyManager manager = this.m_currencyManager;
-		int quantity = skuQuantity[p_getSkuCurrencyId][p_getSkuIndex];
+		int quantity = skuQuantity[currencyId][skuIndex];
 		c_CurrencyManager manager2 = this.m_currencyManager;
 		// Adds the sku quantity to the balance. For example, quantity 50 on a balance of 20 gives
 		// 70.
 		manager.p_setBalance(
-				p_getSkuCurrencyId,
+				currencyId,
 				quantity
 						+ manager2
-								.p_getBalance(p_getSkuCurrencyId));
+								.p_getBalance(currencyId));
 		// Regeneration is no longer needed once the balance reaches its cap
-		if (p_getSkuCurrencyId == 1
-				&& this.m_currencyManager.p_getBalance(p_getSkuCurrencyId) >= c_BonusManager.m_MAX_REGENERATION_BALANCE) {
+		if (currencyId == 1
+				&& this.m_currencyManager.p_getBalance(currencyId) >= c_BonusManager.m_MAX_REGENERATION_BALANCE) {
 			c_BonusManager.m_cancelBonusAlarm(0);
 		}
 	}

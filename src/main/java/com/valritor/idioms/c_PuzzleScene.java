@@ -634,7 +634,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 	 * iapMsg is indexed by the result code, so each language needs entries 0..4. Unknown codes use
 	 * entry 4.
 	 */
-	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_currencyId,String t_sku){
+	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_quantity,String t_message){
 		String t_title="";
 		String t_msg="";
 		if(t_result==0){

@@ -126,16 +126,16 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 	}
 	/**
 	 * An existing popup is reused and only its text changes. Otherwise one is created hidden and
-	 * added with launchdirSound as its child layer.
+	 * added on the given layer.
 	 */
-	public c_TextPopup p_showPopup(c_TextPopup popup, String title, String message, int launchdirSound){
+	public c_TextPopup p_showPopup(c_TextPopup popup, String title, String message, int layer){
 		if(popup!=null){
 			popup.p_setMsg(title, message);
 		}else{
 			popup=(new c_TextPopup()).m_TextPopup_new(0.4f * p_safeHeight(), 0.3f * p_safeHeight(), title, message,this,0.035f);
 			popup.p_setPosition(p_width() * 0.5f, p_safeTopY()+p_safeHeight() *0.5f);
 			popup.p_visible2(false);
-			p_addChild2(popup, launchdirSound);
+			p_addChild2(popup, layer);
 		}
 		popup.p_show(true);
 		return popup;
@@ -226,7 +226,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 	}
 	public void p_onRestorePurchasesComplete(int code, c_Product[] products){
 	}
-	public void p_onPurchaseComplete(int code, c_Product product, int reward, String orderId){
+	public void p_onPurchaseComplete(int code, c_Product product, int quantity, String message){
 		// Codes 0, 2 and 3 select their own message from m_iapMsg. Every other code shows message
 		// 4 under the error title.
 		if(code==0){

@@ -36,7 +36,7 @@ class c_WordData {
 		// The global seed is saved and restored so these draws don't disturb other random
 		// sequences. Seeding from the first two letters makes a word always pre-reveal the same
 		// letters.
-		int s=bb_random.g_Seed;
+		int savedSeed=bb_random.g_Seed;
 		//for letters to be revealed if percentageRevealedLetters>0
 		if(m_word.length()>1){
 			bb_random.g_Seed=m_word.charAt(0)*m_word.charAt(1);//fix randomness
@@ -53,7 +53,7 @@ class c_WordData {
 				m_letterStatus[index]=1;
 			}
 		}
-		bb_random.g_Seed=s;//reset seed
+		bb_random.g_Seed=savedSeed;//reset seed
 		return this;
 	}
 	public void p_clearSolvedStatus(){
@@ -82,13 +82,13 @@ class c_WordData {
 	 */
 	public void p_revealLetter(int letterId){
 		m_letterStatus[letterId]=1;
-		boolean ss=true;
+		boolean allRevealed=true;
 		for(int i=0;i<bb_std_lang.length(m_letterStatus);i++){
 			if(m_letterStatus[i]!=1){
-				ss=false;
+				allRevealed=false;
 				break;
 			}
 		}
-		if(ss)m_status=1;
+		if(allRevealed)m_status=1;
 	}
 }

@@ -7,17 +7,17 @@ class c_XORCipher {
 	 */
 	public static int[] m_encode(int[] input, String key){
 		int[] res=new int[bb_std_lang.length(input)];
-		int keyqc=key.length();
+		int keyIndex=key.length();
 		for(int i=0;i<bb_std_lang.length(input);i++){
-			keyqc--;
-			res[i]=input[i]^key.charAt(keyqc);
-			if(keyqc==0)keyqc=key.length();
+			keyIndex--;
+			res[i]=input[i]^key.charAt(keyIndex);
+			if(keyIndex==0)keyIndex=key.length();
 		}
 		return res;
 	}
-	static String m_keyq;
+	static String m_key;
 	public static int[] m_encode2(int[] input){
-		return m_encode(input,m_keyq);
+		return m_encode(input,m_key);
 	}
 	public static int[] m_decode2(int[] input, String key){
 		return m_encode(input,key);
