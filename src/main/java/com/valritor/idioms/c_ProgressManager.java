@@ -13,8 +13,7 @@ class c_ProgressManager {
 	 * one.
 	 */
 	public static c_JSONObject m_getLangPack(int languageId) {
-		String key = new StringBuilder().append("lp_")
-				.append(String.valueOf(languageId)).toString();
+		String key = "lp_" + languageId;
 		if (m_data.m_values.p_Contains(key)) {
 			return bb_std_lang.as(c_JSONObject.class, m_data.p_GetItem(key));
 		}
@@ -47,7 +46,7 @@ class c_ProgressManager {
 	}
 
 	public static c_JSONObject m_getPuzzleProgress(String puzzleId) {
-		String key = new StringBuilder().append("p_").append(puzzleId).toString();
+		String key = "p_" + puzzleId;
 		if (m_langPack.m_values.p_Contains(key)) {
 			return bb_std_lang
 					.as(c_JSONObject.class, m_langPack.p_GetItem(key));
@@ -97,9 +96,7 @@ class c_ProgressManager {
 		if (progress == null) {
 			return 0;
 		}
-		return progress.p_GetItem3(
-				new StringBuilder().append("s").append(String.valueOf(index))
-						.toString(), 0);
+		return progress.p_GetItem3("s" + index, 0);
 	}
 
 	public static c_JSONArray m_getRevealedLetterPositions(
@@ -107,8 +104,7 @@ class c_ProgressManager {
 		if (progress == null) {
 			return new c_JSONArray().m_JSONArray_new();
 		}
-		String key = new StringBuilder().append("o")
-				.append(String.valueOf(index)).toString();
+		String key = "o" + index;
 		// A missing or wrongly typed entry gives a fresh array that is not stored.
 		if (progress.p_isWrongTypeOrMissing(key, 2)) {
 			return new c_JSONArray().m_JSONArray_new();
@@ -125,16 +121,10 @@ class c_ProgressManager {
 		// needed.
 		progress.p_AddPrim2("s", 1);
 		for (int i = 0; i < elementCount; i++) {
-			progress
-					.p_RemoveItem(new StringBuilder().append("s")
-							.append(String.valueOf(i)).toString());
-			progress
-					.p_RemoveItem(new StringBuilder().append("o")
-							.append(String.valueOf(i)).toString());
+			progress.p_RemoveItem("s" + i);
+			progress.p_RemoveItem("o" + i);
 		}
-		m_langPack.p_AddItem(
-				new StringBuilder().append("p_").append(puzzleId).toString(),
-				progress);
+		m_langPack.p_AddItem("p_" + puzzleId, progress);
 		// The started puzzle marker is cleared only when it names this puzzle.
 		if (m_getStartedPuzzleId().compareTo(puzzleId) == 0) {
 			m_langPack.p_RemoveItem("sp");
@@ -149,17 +139,14 @@ class c_ProgressManager {
 		}
 		// Status 0 is stored as absence, matching the default of 0 on read.
 		if (status == 0) {
-			progress.p_RemoveItem(new StringBuilder().append("s")
-					.append(elementId).toString());
+			progress.p_RemoveItem("s" + elementId);
 		} else {
-			progress.p_AddPrim2(
-					new StringBuilder().append("s").append(elementId).toString(), status);
+			progress.p_AddPrim2("s" + elementId, status);
 		}
 		// Solved elements or an empty mask drop the positions. Otherwise the indices of 1s are
 		// stored; for example {0,1,1,0,1} gives [1,2,4].
 		if (status == 1 || bb_std_lang.length(revealed) == 0) {
-			progress.p_RemoveItem(new StringBuilder().append("o")
-					.append(elementId).toString());
+			progress.p_RemoveItem("o" + elementId);
 		} else {
 			c_JSONArray positions = new c_JSONArray().m_JSONArray_new();
 			for (int i = 0; i < bb_std_lang.length(revealed); i++) {
@@ -167,15 +154,11 @@ class c_ProgressManager {
 					positions.p_AddPrim6(i);
 				}
 			}
-			progress.p_AddItem(
-					new StringBuilder().append("o").append(elementId).toString(),
-					positions);
+			progress.p_AddItem("o" + elementId, positions);
 		}
 		// Stored back under "p_<id>" because a newly created progress object is not yet in the
 		// pack.
-		m_langPack.p_AddItem(
-				new StringBuilder().append("p_").append(puzzleId).toString(),
-				progress);
+		m_langPack.p_AddItem("p_" + puzzleId, progress);
 	}
 
 	public static void m_setStartedPuzzleId(String puzzleId) {
@@ -187,10 +170,7 @@ class c_ProgressManager {
 	 */
 	public static void m_eraseData() {
 		m_langPack = new c_JSONObject().m_JSONObject_new();
-		m_data.p_AddItem(
-				new StringBuilder().append("lp_")
-						.append(String.valueOf(bb_director.g_uiLanguageId))
-						.toString(), m_langPack);
+		m_data.p_AddItem("lp_" + bb_director.g_uiLanguageId, m_langPack);
 		m_saveData(true);
 	}
 }
