@@ -16,12 +16,8 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
         // Each button takes the next palette colour and wraps to 0 after the last one. Starting
         // from -1 gives the first button colour 0.
         this.m_bgColorIndex = bb_utilities.g_wrapNumber(this.m_bgColorIndex + 1, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1);
-        float t_btnHeight = this.m_btnHeight;
         String t_caption = c_UIText.m_language[t_langId].toUpperCase();
-        c_BitmapFont t_fnt = this.m_languageNamesFont;
-        int[] t_color = c_UIGraphics.m_COLOR_WHITE;
-        int[][] t_colors = c_ImageManager.m_PALETTE;
-        c_RoundedButton t_rb = new c_RoundedButton().m_RoundedButton_new(this.m_btnWidth, t_btnHeight, t_caption, t_fnt, t_color, t_colors[this.m_bgColorIndex], bb_std_lang.emptyIntArray, 0.2f, 0.8f);
+        c_RoundedButton t_rb = new c_RoundedButton().m_RoundedButton_new(this.m_btnWidth, this.m_btnHeight, t_caption, this.m_languageNamesFont, c_UIGraphics.m_COLOR_WHITE, c_ImageManager.m_PALETTE[this.m_bgColorIndex], bb_std_lang.emptyIntArray, 0.2f, 0.8f);
         // The id holds the language index as text. p_receiveInput parses it back and compares it
         // with the current UI language id.
         t_rb.m_id = String.valueOf(t_langId);
@@ -36,9 +32,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback {
             t_imgName = "images/bg_title_night.jpg";
         }
         c_Sprite t_bg = new c_Sprite().m_Sprite_new(bb_graphics.g_LoadImage(t_imgName, 1, c_Image.m_DefaultFlags));
-        boolean t_resizeHorizontally = true;
-        boolean t_resizeVertically = true;
-        t_bg.p_resizeBy2(bb_math.g_Max2(p_width() / t_bg.p_width(), p_height() / t_bg.p_height()), t_resizeHorizontally, t_resizeVertically);
+        t_bg.p_resizeBy2(bb_math.g_Max2(p_width() / t_bg.p_width(), p_height() / t_bg.p_height()), true, true);
         t_bg.p_setPosition(p_width() * 0.5f, p_height() * 0.5f);
         p_addChild(t_bg);
         String t_lang = nuts.userLanguage();

@@ -15,9 +15,8 @@ class c_LetterBlock extends c_Node2d {
         p_setSize(0.0f, t_tileSize, true, true);
         int t_i = 0;
         while (t_i < t_wd.m_word.length()) {
-            float t_scale = 0.75f;
             // Each tile is 75% as wide as it is tall.
-            c_LetterTile t_lt = new c_LetterTile().m_LetterTile_new(t_scale * t_tileSize, t_tileSize, t_wd, t_i);
+            c_LetterTile t_lt = new c_LetterTile().m_LetterTile_new(0.75f * t_tileSize, t_tileSize, t_wd, t_i);
             t_lt.p_setPosition(p_width() + t_lt.p_width() * 0.5f, 0.5f * t_tileSize);
             p_addChild(t_lt);
             p_setSize(t_lt.p_right(), t_tileSize, false, false);

@@ -62,11 +62,9 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback {
         this.m_correctLetter = bb_std_lang.slice(t_wd.m_word, t_i, t_i + 1);
         this.m_wordData = t_wd;
         this.m_letterIndex = t_i;
-        boolean t_resizeHorizontally = true;
-        boolean t_resizeVertically = true;
-        p_setSize(t_w, t_h, t_resizeHorizontally, t_resizeVertically);
+        p_setSize(t_w, t_h, true, true);
         this.m_bg = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("images/square_rounded.png", "", 1, c_Image.m_DefaultFlags));
-        this.m_bg.p_setSize(0.9f * t_w, 0.8f * t_h, t_resizeHorizontally, t_resizeVertically);
+        this.m_bg.p_setSize(0.9f * t_w, 0.8f * t_h, true, true);
         this.m_bg.p_setPosition(t_w * 0.5f, t_h * 0.5f);
         p_addChild(this.m_bg);
         if (c_ImageManager.m_isNightMode) {
@@ -77,8 +75,8 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback {
         this.m_bg.p_setColor2(this.m_regularBgColor);
         this.m_cursor = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_circle_white_256.png", "", 1, c_Image.m_DefaultFlags));
         this.m_cursor.p_setPosition(t_w * 0.5f, t_h * 0.5f);
-        this.m_cursor.p_resizeBy2((this.m_bg.p_width() * 0.2f) / this.m_cursor.p_width(), t_resizeHorizontally, t_resizeVertically);
-        this.m_cursor.p_setAlpha(0.5f, t_resizeHorizontally);
+        this.m_cursor.p_resizeBy2((this.m_bg.p_width() * 0.2f) / this.m_cursor.p_width(), true, true);
+        this.m_cursor.p_setAlpha(0.5f, true);
         this.m_cursor.p_visible2(false);
         p_addChild(this.m_cursor);
         // The label is scaled once against this reference glyph so every letter uses the same
@@ -93,17 +91,12 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback {
         this.m_lbl = new c_Label().m_Label_new(t_ref, bb_uigraphics.g_boldFont, 1.0f, 1, false, false, 0.0f, 0.0f, "");
         float t_sx = this.m_bg.p_width() / this.m_lbl.p_width();
         float t_sy = (this.m_bg.p_height() * 1.15f) / this.m_lbl.p_height();
-        this.m_lbl.p_resizeBy2(bb_math.g_Min2(t_sx, t_sy), t_resizeHorizontally, t_resizeVertically);
+        this.m_lbl.p_resizeBy2(bb_math.g_Min2(t_sx, t_sy), true, true);
         this.m_lbl.p_setPosition(t_w * 0.5f, t_h * 0.53f);
         p_addChild(this.m_lbl);
         p_letter2("");
-        // The resize flags are reused as the initial revealed state: true when the word is solved
-        // or this letter's status is 1.
-        if (!t_wd.p_isSolved() && t_wd.m_letterStatus[t_i] != 1) {
-            t_resizeHorizontally = false;
-            t_resizeVertically = false;
-        }
-        p_isRevealed2(t_resizeHorizontally);
+        // The letter starts revealed when the word is solved or this letter's status is 1.
+        p_isRevealed2(t_wd.p_isSolved() || t_wd.m_letterStatus[t_i] == 1);
         return this;
     }
 

@@ -14,9 +14,7 @@ class c_PurchaseDataProcessor implements c_IPurchaseDataProcessor {
 				.p_getSkuCurrencyId(product.p_Identifier());
 		// An unresolvable currency or item index is logged and nothing is credited.
 		if (!this.m_currencyManager.p_isValidCurrency(currencyId)) {
-			bb_std_lang.print(new StringBuilder()
-					.append("ERROR: cannot resolve currency from ")
-					.append(product.p_Identifier()).toString());
+			bb_std_lang.print("ERROR: cannot resolve currency from " + product.p_Identifier());
 			return;
 		}
 		int skuIndex = this.m_currencyManager.p_getSkuIndex(product
@@ -24,24 +22,16 @@ class c_PurchaseDataProcessor implements c_IPurchaseDataProcessor {
 		// The index must lie within that currency's row of m_skuQuantity.
 		if (skuIndex < 0
 				|| skuIndex >= bb_std_lang.length(this.m_currencyManager.m_skuQuantity[currencyId])) {
-			bb_std_lang.print(new StringBuilder()
-					.append("ERROR: cannot resolve item index from ")
-					.append(product.p_Identifier()).toString());
+			bb_std_lang.print("ERROR: cannot resolve item index from " + product.p_Identifier());
 			return;
 		}
 		// Set only after both lookups succeed.
 		bb_director.g_sharedPreferences.p_AddPrim("hadIAP", true);
-		int[][] skuQuantity = this.m_currencyManager.m_skuQuantity;
-		c_CurrencyManager manager = this.m_currencyManager;
-		int quantity = skuQuantity[currencyId][skuIndex];
-		c_CurrencyManager manager2 = this.m_currencyManager;
+		int quantity = this.m_currencyManager.m_skuQuantity[currencyId][skuIndex];
 		// Adds the sku quantity to the balance. For example, quantity 50 on a balance of 20 gives
 		// 70.
-		manager.p_setBalance(
-				currencyId,
-				quantity
-						+ manager2
-								.p_getBalance(currencyId));
+		this.m_currencyManager.p_setBalance(currencyId,
+				quantity + this.m_currencyManager.p_getBalance(currencyId));
 		// Regeneration is no longer needed once the balance reaches its cap
 		if (currencyId == 1
 				&& this.m_currencyManager.p_getBalance(currencyId) >= c_BonusManager.m_MAX_REGENERATION_BALANCE) {

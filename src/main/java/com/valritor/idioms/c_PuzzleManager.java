@@ -89,8 +89,7 @@ class c_PuzzleManager{
 		}
 		
 		
-		c_PuzzleData f_puzzle = new c_PuzzleData().m_PuzzleData_new(par_id,f_folder,f_chance);
-		return f_puzzle;
+		return new c_PuzzleData().m_PuzzleData_new(par_id,f_folder,f_chance);
 	}
 	public final c_PuzzleData p_loadNextPuzzle(){
 		//get the started puzzle, load it if solved is not true

@@ -117,7 +117,6 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 	public final void p_showNextButton(boolean t_solved){
 		int t_i=0;
 		if(t_solved){
-			t_i=0;
 			// Four bursts at random spots, delayed 0, 0.25, 0.5 and 0.75 seconds.
 			while(t_i<=3){
 				p_fireEmitter(t_i,bb_random.g_Rnd3(p_width()),bb_random.g_Rnd3(p_height()),t_i*0.25f);

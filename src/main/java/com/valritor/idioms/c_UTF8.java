@@ -6,8 +6,7 @@ class c_UTF8 {
 	 * an error and returns an empty array.
 	 */
 	public static int[] m_decode(final int[] src) {
-		int[] res=bb_std_lang.emptyIntArray;
-		res=new int[bb_std_lang.length(src)];
+		int[] res=new int[bb_std_lang.length(src)];
 		int ri = 0;
 		boolean complete = false;
 		{
