@@ -192,8 +192,8 @@ class c_LetterBlock extends c_Node2d {
             }
             c_IEnumerator5 t_tileIt = this.m_tiles.p_ObjectEnumerator();
             while (t_tileIt.p_HasNext()) {
-                c_LetterTile t_t = t_tileIt.p_NextObject();
-                t_t.p_flashOnError(true);
+                c_LetterTile t_lt = t_tileIt.p_NextObject();
+                t_lt.p_flashOnError(true);
             }
         }
     }

@@ -6,9 +6,9 @@ class c_LinearTween implements c_Tweener {
     }
 
     @Override
-    public final float p_Do(float t_progressPercent, float t_startValue, float t_changeInValue, float t_durationInSeconds) {
-        // Linear interpolation. For example, progress 0.5 of duration 1, start 10 and change 20
+    public final float p_Do(float t_elapsed, float t_startValue, float t_changeInValue, float t_duration) {
+        // Linear interpolation. For example, 250 elapsed of duration 500, start 10 and change 20
         // gives 20.
-        return ((t_changeInValue * t_progressPercent) / t_durationInSeconds) + t_startValue;
+        return ((t_changeInValue * t_elapsed) / t_duration) + t_startValue;
     }
 }

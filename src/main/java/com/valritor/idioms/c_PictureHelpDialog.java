@@ -40,7 +40,6 @@ class c_PictureHelpDialog extends c_Popup{
 		}
 	}
 	public final void p_updateButtonStatus(){
-		bb_.g_currencyManager.p_getBalance(0);
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			m_buttons[t_i].p_setCostText(m_cost[t_i],true,"");
 		}

@@ -129,7 +129,7 @@ class c_PuzzleData{
 		}
 		return null;
 	}
-	public final void p_fixStatusConsitency(){
+	public final void p_fixStatusConsistency(){
 		//this method will fix the consistency between the letter progress and the element status
 		for(int i = 0; i < this.m_wordList.p_Size(); i = i + 1){
 			c_WordData f_word = this.m_wordList.p_Get2(i);

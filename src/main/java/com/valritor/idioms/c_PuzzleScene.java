@@ -194,7 +194,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		// A puzzle that is already solved and is not a replay ends at once. Replays had their
 		// solved status cleared in m_PuzzleScene_new, so they never end here.
 		if(!isReplay){
-			currentPuzzle.p_fixStatusConsitency();
+			currentPuzzle.p_fixStatusConsistency();
 			if(currentPuzzle.p_isSolved()){
 				p_endSolvedPuzzle(null);
 			}
